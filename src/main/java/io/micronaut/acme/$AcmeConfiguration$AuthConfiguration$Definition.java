@@ -83,7 +83,7 @@ public class $AcmeConfiguration$AuthConfiguration$Definition extends AbstractIni
     return true;
   }
 
-  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+  public io.micronaut.acme.AcmeConfiguration.AuthConfiguration instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     
               final io.micronaut.acme.AcmeConfiguration.AuthConfiguration $instance = new io.micronaut.acme.AcmeConfiguration.AuthConfiguration(
             );
@@ -91,8 +91,8 @@ public class $AcmeConfiguration$AuthConfiguration$Definition extends AbstractIni
       return $instance;
   }
 
-  public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
-      Object bean) {
+  public io.micronaut.acme.AcmeConfiguration.AuthConfiguration inject(BeanResolutionContext resolutionContext, BeanContext context,
+      io.micronaut.acme.AcmeConfiguration.AuthConfiguration bean) {
     final io.micronaut.acme.AcmeConfiguration.AuthConfiguration $instance = (io.micronaut.acme.AcmeConfiguration.AuthConfiguration)bean;
     if (containsProperties(resolutionContext, context)) {
       if (containsPropertyValue(resolutionContext, context, "acme.auth.pause")) {

@@ -83,7 +83,7 @@ public class $AcmeConfiguration$OrderConfiguration$Definition extends AbstractIn
     return true;
   }
 
-  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+  public io.micronaut.acme.AcmeConfiguration.OrderConfiguration instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     
               final io.micronaut.acme.AcmeConfiguration.OrderConfiguration $instance = new io.micronaut.acme.AcmeConfiguration.OrderConfiguration(
             );
@@ -91,8 +91,8 @@ public class $AcmeConfiguration$OrderConfiguration$Definition extends AbstractIn
       return $instance;
   }
 
-  public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
-      Object bean) {
+  public io.micronaut.acme.AcmeConfiguration.OrderConfiguration inject(BeanResolutionContext resolutionContext, BeanContext context,
+      io.micronaut.acme.AcmeConfiguration.OrderConfiguration bean) {
     final io.micronaut.acme.AcmeConfiguration.OrderConfiguration $instance = (io.micronaut.acme.AcmeConfiguration.OrderConfiguration)bean;
     if (containsProperties(resolutionContext, context)) {
       if (containsPropertyValue(resolutionContext, context, "acme.order.pause")) {

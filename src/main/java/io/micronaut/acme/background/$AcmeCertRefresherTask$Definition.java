@@ -47,7 +47,7 @@ public class $AcmeCertRefresherTask$Definition extends AbstractInitializableBean
     }
 
     public AcmeCertRefresherTask instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return new AcmeCertRefresherTask((AcmeService)super.getBeanForConstructorArgument(resolutionContext, context, 0, (Argument)null), (AcmeConfiguration)super.getBeanForConstructorArgument(resolutionContext, context, 1, (Argument)null));
+        return new AcmeCertRefresherTask((AcmeService)super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (AcmeConfiguration)super.getBeanForConstructorArgument(resolutionContext, context, 1, null));
     }
 
     public Set getExposedTypes() {

@@ -2,9 +2,7 @@ package io.micronaut.acme.services;
 
 import io.micronaut.acme.AcmeConfiguration;
 import io.micronaut.acme.challenge.dns.DnsChallengeSolver;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -31,8 +29,8 @@ import java.util.Set;
 public class $AcmeService$Definition extends AbstractInitializableBeanDefinitionAndReference<AcmeService> {
    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Scope", Map.of()), Map.of("jakarta.inject.Singleton", Map.of()), Map.of("jakarta.inject.Scope", List.of("jakarta.inject.Singleton")), false, false);
    private static final Throwable $FAILURE;
-   private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
-   private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+   private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
    private static Set<Class> $EXPOSED_TYPES;
 
    public BeanDefinition load() {
@@ -47,8 +45,8 @@ public class $AcmeService$Definition extends AbstractInitializableBeanDefinition
       return true;
    }
 
-   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-      AbstractInitializableBeanDefinition$MethodReference constructorDef = (AbstractInitializableBeanDefinition$MethodReference)$CONSTRUCTOR;
+   public AcmeService instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+      AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference)$CONSTRUCTOR;
       return new AcmeService((ApplicationEventPublisher)super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (AcmeConfiguration)super.getBeanForConstructorArgument(resolutionContext, context, 1, null), (ResourceResolver)super.getBeanForConstructorArgument(resolutionContext, context, 2, null), (TaskScheduler)super.getBeanForConstructorArgument(resolutionContext, context, 3, Qualifiers.byName("scheduled")), (DnsChallengeSolver)super.getBeanForConstructorArgument(resolutionContext, context, 4, null));
    }
 
@@ -64,7 +62,7 @@ public class $AcmeService$Definition extends AbstractInitializableBeanDefinition
       return null;
    }
 
-   protected $AcmeService$Definition(Class type, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+   protected $AcmeService$Definition(Class type, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
       super(type, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
    }
 
@@ -80,13 +78,13 @@ public class $AcmeService$Definition extends AbstractInitializableBeanDefinition
       Throwable failure = null;
 
       try {
-         $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(AcmeService.class, "<init>", new Argument[]{Argument.of(ApplicationEventPublisher.class, "eventPublisher", null, new Argument[]{Argument.ofTypeVariable(Object.class, "T")}), Argument.of(AcmeConfiguration.class, "acmeConfiguration"), Argument.of(ResourceResolver.class, "resourceResolver"), Argument.of(TaskScheduler.class, "taskScheduler", new DefaultAnnotationMetadata(Map.of("jakarta.inject.Named", Map.of("value", "scheduled")), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Named", Map.of("value", "scheduled")), Map.of("jakarta.inject.Qualifier", List.of("jakarta.inject.Named")), false, false), null), Argument.of(DnsChallengeSolver.class, "dnsChallengeSolver")}, null);
+         $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(AcmeService.class, "<init>", new Argument[]{Argument.of(ApplicationEventPublisher.class, "eventPublisher", null, new Argument[]{Argument.ofTypeVariable(Object.class, "T")}), Argument.of(AcmeConfiguration.class, "acmeConfiguration"), Argument.of(ResourceResolver.class, "resourceResolver"), Argument.of(TaskScheduler.class, "taskScheduler", new DefaultAnnotationMetadata(Map.of("jakarta.inject.Named", Map.of("value", "scheduled")), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Named", Map.of("value", "scheduled")), Map.of("jakarta.inject.Qualifier", List.of("jakarta.inject.Named")), false, false), null), Argument.of(DnsChallengeSolver.class, "dnsChallengeSolver")}, null);
       } catch (Throwable e) {
          failure = e;
       }
 
       $FAILURE = failure;
-      $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+      $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
       try {
          $EXPOSED_TYPES = Set.of(AcmeService.class);

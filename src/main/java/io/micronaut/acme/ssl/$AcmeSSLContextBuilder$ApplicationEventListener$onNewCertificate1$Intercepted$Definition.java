@@ -213,7 +213,7 @@ public class $AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$I
   }
 
   @Override
-  public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
+  public AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$Intercepted instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
     final AbstractInitializableBeanDefinition.MethodReference $ctorRef = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
     return new AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$Intercepted($beanResolutionContext, $beanContext, (io.micronaut.context.Qualifier) super.getBeanForConstructorArgument($beanResolutionContext,$beanContext, 2, null), (java.util.List) super.getBeanRegistrationsForConstructorArgument($beanResolutionContext,$beanContext, 3, $ctorRef.arguments[3].getTypeParameters()[0].getTypeParameters()[0], Qualifiers.byInterceptorBinding($ctorRef.arguments[3].getAnnotationMetadata())), (io.micronaut.aop.InterceptorRegistry) super.getBeanForConstructorArgument($beanResolutionContext,$beanContext, 4, null));
   }

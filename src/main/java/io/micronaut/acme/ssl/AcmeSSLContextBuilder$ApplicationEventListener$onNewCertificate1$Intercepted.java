@@ -38,7 +38,7 @@ class AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$Intercept
         };
         this.$interceptors = new Interceptor[][] {
             InterceptorChain.resolveIntroductionInterceptors
-                ($interceptorRegistry, this.$proxyMethods[0], introductionInterceptors)
+                ($interceptorRegistry, this.$proxyMethods[0], (List) introductionInterceptors)
         };
     }
 }

@@ -1,8 +1,6 @@
 package io.micronaut.acme.challenge.dns;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -28,14 +26,14 @@ public class $RenderedTextDnsChallengeSolver$Definition extends AbstractInitiali
 
    private static Throwable $FAILURE;
 
-   private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+   private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-   private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
+   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
 
    private static Set<Class> $EXPOSED_TYPES;
 
    protected $RenderedTextDnsChallengeSolver$Definition(Class type,
-                                                               AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+                                                               AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
       super(type,constructor,$ANNOTATION_METADATA,null,null,null,null,null,$INFO,new Condition[0],new Condition[0],$FAILURE);
    }
 
@@ -47,7 +45,7 @@ public class $RenderedTextDnsChallengeSolver$Definition extends AbstractInitiali
       return false;
    }
 
-   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+   public RenderedTextDnsChallengeSolver instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
       return new RenderedTextDnsChallengeSolver();
    }
 
@@ -85,7 +83,7 @@ public class $RenderedTextDnsChallengeSolver$Definition extends AbstractInitiali
 
    static {
       try {
-         $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(RenderedTextDnsChallengeSolver.class,"<init>",null,null);
+         $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(RenderedTextDnsChallengeSolver.class,"<init>",null,null);
       } catch (Throwable e) {
          $FAILURE = e;
       }

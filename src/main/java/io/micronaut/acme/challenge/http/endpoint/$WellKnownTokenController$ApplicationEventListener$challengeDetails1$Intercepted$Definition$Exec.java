@@ -1,7 +1,6 @@
 package io.micronaut.acme.challenge.http.endpoint;
 
 import io.micronaut.context.AbstractExecutableMethodsDefinition;
-import io.micronaut.context.AbstractExecutableMethodsDefinition$MethodReference;
 import io.micronaut.context.event.ApplicationEventListener;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
@@ -22,9 +21,9 @@ import java.util.Map;
  */
 @Generated
 class $WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted$Definition$Exec extends AbstractExecutableMethodsDefinition {
-  private static final AbstractExecutableMethodsDefinition$MethodReference $metadata$onApplicationEvent(
+  private static final AbstractExecutableMethodsDefinition.MethodReference $metadata$onApplicationEvent(
       ) {
-    return new AbstractExecutableMethodsDefinition$MethodReference(
+    return new AbstractExecutableMethodsDefinition.MethodReference(
         ApplicationEventListener.class,
         new AnnotationMetadataHierarchy(new AnnotationMetadata[]{
             $WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted$Definition.$ANNOTATION_METADATA,
@@ -38,7 +37,7 @@ class $WellKnownTokenController$ApplicationEventListener$challengeDetails1$Inter
 
   public $WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted$Definition$Exec(
       ) {
-    super(new AbstractExecutableMethodsDefinition$MethodReference[]{$metadata$onApplicationEvent()}
+    super(new AbstractExecutableMethodsDefinition.MethodReference[]{$metadata$onApplicationEvent()}
     );
   }
 

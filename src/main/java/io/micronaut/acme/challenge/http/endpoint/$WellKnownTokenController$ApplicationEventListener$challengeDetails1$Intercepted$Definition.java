@@ -2,9 +2,7 @@ package io.micronaut.acme.challenge.http.endpoint;
 
 import io.micronaut.aop.Interceptor;
 import io.micronaut.aop.InterceptorRegistry;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanRegistration;
@@ -47,13 +45,13 @@ public class $WellKnownTokenController$ApplicationEventListener$challengeDetails
 
   private static final Throwable failure;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference constructor;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference constructor;
 
   private static Map typeArguments;
 
   private static $WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted$Definition$Exec exec;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo info;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo info;
 
   private static Class[] indexes;
 
@@ -94,7 +92,7 @@ public class $WellKnownTokenController$ApplicationEventListener$challengeDetails
     // a failure here is kept and handed to the bean definition instead of breaking class initialization
     Throwable ft = null;
     try {
-      constructor = new AbstractInitializableBeanDefinition$MethodReference(
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(
             WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted.class, "<init>",
           new Argument[]{Argument.of(BeanResolutionContext.class, "$beanResolutionContext"), Argument.of(BeanContext.class, "$beanContext"), Argument.of(Qualifier.class, "$qualifier", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nullable",
                 Map.of()),Map.of(),Map.of(),Map.of("jakarta.annotation.Nullable",
@@ -128,7 +126,7 @@ public class $WellKnownTokenController$ApplicationEventListener$challengeDetails
       indexes = new Class[]{};
     }
     failure = ft;
-    info = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
+    info = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
 
     try {
       exposedTypes = Set.of(ApplicationEventListener.class);
@@ -159,8 +157,8 @@ public class $WellKnownTokenController$ApplicationEventListener$challengeDetails
     return true;
   }
 
-  public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    AbstractInitializableBeanDefinition$MethodReference constructorDef = (AbstractInitializableBeanDefinition$MethodReference) constructor;
+  public WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+    AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference) constructor;
     return new WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted(resolutionContext, context, (Qualifier) super.getBeanForConstructorArgument(resolutionContext, context, 2, null), (List) super.getBeanRegistrationsForConstructorArgument(resolutionContext, context, 3, constructorDef.arguments[3].getTypeParameters()[0].getTypeParameters()[0], Qualifiers.byInterceptorBinding(constructorDef.arguments[3].getAnnotationMetadata())), (InterceptorRegistry) super.getBeanForConstructorArgument(resolutionContext, context, 4, null));
   }
 
@@ -174,7 +172,7 @@ public class $WellKnownTokenController$ApplicationEventListener$challengeDetails
 
   protected $WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted$Definition(
       Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, (ExecutableMethodsDefinition) (Object) exec, typeArguments, info, new Condition[]{}, new Condition[]{}, failure);
   }
 

@@ -1,7 +1,6 @@
 package io.micronaut.acme.challenge.http.endpoint;
 
 import io.micronaut.context.AbstractExecutableMethodsDefinition;
-import io.micronaut.context.AbstractExecutableMethodsDefinition$MethodReference;
 import io.micronaut.context.event.ApplicationEventListener;
 import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
@@ -21,9 +20,9 @@ import java.util.Map;
 
 @Generated
 class $WellKnownTokenController$Definition$Exec extends AbstractExecutableMethodsDefinition {
-  private static final AbstractExecutableMethodsDefinition$MethodReference validateTokenMetadata(
+  private static final AbstractExecutableMethodsDefinition.MethodReference validateTokenMetadata(
       ) {
-    return new AbstractExecutableMethodsDefinition$MethodReference(WellKnownTokenController.class,
+    return new AbstractExecutableMethodsDefinition.MethodReference(WellKnownTokenController.class,
         new AnnotationMetadataHierarchy(
         new AnnotationMetadata[]{$WellKnownTokenController$Definition.$ANNOTATION_METADATA,new DefaultAnnotationMetadata(Map.of("io.micronaut.http.annotation.Get",
         Map.of("value", "/{token}")),Map.of("io.micronaut.context.annotation.Executable",
@@ -53,9 +52,9 @@ class $WellKnownTokenController$Definition$Exec extends AbstractExecutableMethod
         );
   }
 
-  private static final AbstractExecutableMethodsDefinition$MethodReference challengeDetailsMetadata(
+  private static final AbstractExecutableMethodsDefinition.MethodReference challengeDetailsMetadata(
       ) {
-    return new AbstractExecutableMethodsDefinition$MethodReference(WellKnownTokenController.class,
+    return new AbstractExecutableMethodsDefinition.MethodReference(WellKnownTokenController.class,
         new AnnotationMetadataHierarchy(
         new AnnotationMetadata[]{$WellKnownTokenController$Definition.$ANNOTATION_METADATA,new DefaultAnnotationMetadata(Map.of("io.micronaut.runtime.event.annotation.EventListener",
         Map.of(),"jakarta.inject.Singleton",
@@ -83,7 +82,7 @@ class $WellKnownTokenController$Definition$Exec extends AbstractExecutableMethod
   }
 
   public $WellKnownTokenController$Definition$Exec() {
-    super(new AbstractExecutableMethodsDefinition$MethodReference[]{validateTokenMetadata(),challengeDetailsMetadata()});
+    super(new AbstractExecutableMethodsDefinition.MethodReference[]{validateTokenMetadata(),challengeDetailsMetadata()});
   }
 
   @SuppressWarnings("unchecked")
