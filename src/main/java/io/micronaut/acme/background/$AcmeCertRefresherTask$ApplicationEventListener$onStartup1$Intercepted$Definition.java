@@ -40,25 +40,7 @@ import java.util.Set;
 public class $AcmeCertRefresherTask$ApplicationEventListener$onStartup1$Intercepted$Definition
     extends AbstractInitializableBeanDefinitionAndReference<AcmeCertRefresherTask$ApplicationEventListener$onStartup1$Intercepted> {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[] {
-      new DefaultAnnotationMetadata(
-          Map.of(
-              "jakarta.inject.Singleton", Map.of()
-          ),
-          Map.of(
-              "jakarta.inject.Scope", Map.of()
-          ),
-          Map.of(
-              "jakarta.inject.Scope", Map.of()
-          ),
-          Map.of(
-              "jakarta.inject.Singleton", Map.of()
-          ),
-          Map.of(
-              "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")
-          ),
-          false, 
-          false
-      ),
+      $AcmeCertRefresherTask$Definition.$ANNOTATION_METADATA,
       eventListenerMetadata()
   });
 
