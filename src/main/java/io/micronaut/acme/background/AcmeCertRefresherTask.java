@@ -6,6 +6,7 @@ import io.micronaut.runtime.event.ApplicationStartupEvent;
 import io.micronaut.runtime.event.annotation.EventListener;
 import io.micronaut.scheduling.annotation.Scheduled;
 import jakarta.inject.Singleton;
+import org.shredzone.acme4j.toolbox.AcmeUtils;
 
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -42,8 +43,8 @@ public class AcmeCertRefresherTask {
     }
 
     /**
-     * Off the startup thread, publishes the kept certificate when it covers the domains and is not due for renewal,
-     * and gets a new one otherwise.
+     * Off the startup thread, publishes the kept certificate when it covers the domains, certifies the domain key and
+     * is not due for renewal, and gets a new one otherwise.
      *
      * @param startupEvent The startup event
      */
@@ -66,7 +67,8 @@ public class AcmeCertRefresherTask {
         X509Certificate certificate = chain.get(0);
         try {
             Collection<List<?>> names = certificate.getSubjectAlternativeNames();
-            return names != null && names.stream().map(name -> name.get(1)).toList().containsAll(acmeConfiguration.getDomains())
+            return names != null && names.stream().map(name -> name.get(1)).toList().containsAll(acmeConfiguration.getDomains().stream().map(AcmeUtils::toAce).toList())
+                    && certificate.getPublicKey().equals(acmeService.getDomainKeyPair().getPublic())
                     && certificate.getNotAfter().toInstant().minus(acmeConfiguration.getRenewWithin()).isAfter(Instant.now());
         } catch (CertificateParsingException e) {
             return false;

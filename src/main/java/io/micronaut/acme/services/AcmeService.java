@@ -88,12 +88,19 @@ public class AcmeService {
     }
 
     /**
+     * @return The domain key pair, which the certificate certifies
+     */
+    public KeyPair getDomainKeyPair() {
+        return readKeyPair(acmeConfiguration.getDomainKey(), "domain");
+    }
+
+    /**
      * Publishes a certificate chain with the domain key.
      *
      * @param certificateChain The chain, leaf first
      */
     public void publishCertificate(List<X509Certificate> certificateChain) {
-        eventPublisher.publishEvent(new CertificateEvent(readKeyPair(acmeConfiguration.getDomainKey(), "domain"), certificateChain));
+        eventPublisher.publishEvent(new CertificateEvent(getDomainKeyPair(), certificateChain));
     }
 
     /**
@@ -115,7 +122,7 @@ public class AcmeService {
      * Orders a certificate for the configured domains, keeps it and publishes it.
      */
     public void orderCertificate() {
-        KeyPair domainKeyPair = readKeyPair(acmeConfiguration.getDomainKey(), "domain");
+        KeyPair domainKeyPair = getDomainKeyPair();
         try {
             AccountBuilder accountBuilder = new AccountBuilder().useKeyPair(readKeyPair(acmeConfiguration.getAccountKey(), "account"));
             if (acmeConfiguration.isTosAgree()) {

@@ -9,12 +9,15 @@ import io.micronaut.inject.qualifiers.PrimaryQualifier;
 import io.micronaut.runtime.server.EmbeddedServer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.shredzone.acme4j.util.KeyPairUtils;
 
+import java.io.Writer;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPair;
 import java.security.cert.X509Certificate;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,6 +54,7 @@ class AcmeServiceTest {
     @Test
     void startupGetsKeepsAndThenReusesTheCertificateOverHttp01() throws Exception {
         Map<String, Object> settings = Pebble.settings(dir, "http");
+        settings.put("acme.domains", "Acme.test, www.acme.test");
         Pebble events = new Pebble();
         X509Certificate issued;
         try (EmbeddedServer server = start(settings, events)) {
@@ -68,7 +72,7 @@ class AcmeServiceTest {
     }
 
     @Test
-    void startupOrdersAgainWhenTheKeptCertificateLacksADomain() throws Exception {
+    void startupOrdersAgainWhenTheKeptCertificateLacksADomainOrTheDomainKey() throws Exception {
         Map<String, Object> settings = Pebble.settings(dir, "http");
         settings.put("acme.domains", List.of("acme.test"));
         Pebble events = new Pebble();
@@ -78,6 +82,13 @@ class AcmeServiceTest {
         settings.put("acme.domains", Pebble.DOMAINS);
         try (EmbeddedServer server = start(settings, events)) {
             assertEquals(Pebble.DOMAINS, names(events.next()));
+        }
+        KeyPair newKey = KeyPairUtils.createKeyPair(2048);
+        try (Writer out = Files.newBufferedWriter(dir.resolve("domain.pem"))) {
+            KeyPairUtils.writeKeyPair(newKey, out);
+        }
+        try (EmbeddedServer server = start(settings, events)) {
+            assertEquals(newKey.getPublic(), events.next().getPublicKey());
         }
     }
 
