@@ -25,7 +25,7 @@ import java.util.Set;
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
 public class $AcmeConfiguration$AuthConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference<io.micronaut.acme.AcmeConfiguration.AuthConfiguration> {
 
-  public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.ConfigurationProperties",Map.of("value", "auth"),"io.micronaut.context.annotation.ConfigurationReader",Map.of("prefix", "acme.auth", "prefixCalculated", Boolean.valueOf(true))), Map.of("io.micronaut.context.annotation.ConfigurationReader",Map.of("prefix", "auth"),"jakarta.inject.Scope",Map.of(),"jakarta.inject.Singleton",Map.of()), Map.of("io.micronaut.context.annotation.ConfigurationReader",Map.of("prefix", "auth"),"jakarta.inject.Scope",Map.of(),"jakarta.inject.Singleton",Map.of()), Map.of("io.micronaut.context.annotation.ConfigurationProperties",Map.of("value", "auth"),"io.micronaut.context.annotation.ConfigurationReader",Map.of("prefix", "acme.auth", "prefixCalculated", Boolean.valueOf(true))), Map.of("io.micronaut.context.annotation.ConfigurationReader",List.of("io.micronaut.context.annotation.ConfigurationProperties"),"jakarta.inject.Scope",List.of("jakarta.inject.Singleton"),"jakarta.inject.Singleton",List.of("io.micronaut.context.annotation.ConfigurationProperties")), false, false);
+  public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.ConfigurationProperties",Map.of("value", "auth"),"io.micronaut.context.annotation.ConfigurationReader",Map.of("prefix", "acme.auth", "prefixCalculated", true)), Map.of("io.micronaut.context.annotation.ConfigurationReader",Map.of("prefix", "auth"),"jakarta.inject.Scope",Map.of(),"jakarta.inject.Singleton",Map.of()), Map.of("io.micronaut.context.annotation.ConfigurationReader",Map.of("prefix", "auth"),"jakarta.inject.Scope",Map.of(),"jakarta.inject.Singleton",Map.of()), Map.of("io.micronaut.context.annotation.ConfigurationProperties",Map.of("value", "auth"),"io.micronaut.context.annotation.ConfigurationReader",Map.of("prefix", "acme.auth", "prefixCalculated", true)), Map.of("io.micronaut.context.annotation.ConfigurationReader",List.of("io.micronaut.context.annotation.ConfigurationProperties"),"jakarta.inject.Scope",List.of("jakarta.inject.Singleton"),"jakarta.inject.Singleton",List.of("io.micronaut.context.annotation.ConfigurationProperties")), false, false);
 
 
   private static Throwable $FAILURE;
@@ -93,7 +93,7 @@ public class $AcmeConfiguration$AuthConfiguration$Definition extends AbstractIni
 
   public io.micronaut.acme.AcmeConfiguration.AuthConfiguration inject(BeanResolutionContext resolutionContext, BeanContext context,
       io.micronaut.acme.AcmeConfiguration.AuthConfiguration bean) {
-    final io.micronaut.acme.AcmeConfiguration.AuthConfiguration $instance = (io.micronaut.acme.AcmeConfiguration.AuthConfiguration)bean;
+    final io.micronaut.acme.AcmeConfiguration.AuthConfiguration $instance = bean;
     if (containsProperties(resolutionContext, context)) {
       if (containsPropertyValue(resolutionContext, context, "acme.auth.pause")) {
           $instance.setPause(

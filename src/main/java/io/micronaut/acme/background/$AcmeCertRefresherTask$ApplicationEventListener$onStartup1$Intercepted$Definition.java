@@ -17,7 +17,6 @@ import io.micronaut.core.annotation.AnnotationValue;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ExecutableMethodsDefinition;
 import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
@@ -134,7 +133,7 @@ public class $AcmeCertRefresherTask$ApplicationEventListener$onStartup1$Intercep
    */
   protected $AcmeCertRefresherTask$ApplicationEventListener$onStartup1$Intercepted$Definition(Class $beanType,
       AbstractInitializableBeanDefinition.MethodOrFieldReference $constructor) {
-    super($beanType, $constructor, $ANNOTATION_METADATA, null, null, null, (ExecutableMethodsDefinition)$EXECUTABLE_METHODS_DEFINITION, $TYPE_ARGUMENTS, $INFO, new Condition[] {}, new Condition[] {}, $FAILURE);
+    super($beanType, $constructor, $ANNOTATION_METADATA, null, null, null, $EXECUTABLE_METHODS_DEFINITION, $TYPE_ARGUMENTS, $INFO, new Condition[] {}, new Condition[] {}, $FAILURE);
   }
 
   public $AcmeCertRefresherTask$ApplicationEventListener$onStartup1$Intercepted$Definition() {

@@ -81,7 +81,7 @@ public class $AcmeCertRefresherTask$Definition extends AbstractInitializableBean
 
     static {
         try {
-            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(AcmeCertRefresherTask.class, "<init>", new Argument[]{Argument.of(AcmeService.class, "acmeService"), Argument.of(AcmeConfiguration.class, "acmeConfiguration")}, (AnnotationMetadata)null);
+            $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(AcmeCertRefresherTask.class, "<init>", new Argument[]{Argument.of(AcmeService.class, "acmeService"), Argument.of(AcmeConfiguration.class, "acmeConfiguration")}, null);
             $EXECUTABLE_METHODS_DEFINITION = new $AcmeCertRefresherTask$Definition$Exec();
         } catch (Throwable e) {
             $FAILURE = e;

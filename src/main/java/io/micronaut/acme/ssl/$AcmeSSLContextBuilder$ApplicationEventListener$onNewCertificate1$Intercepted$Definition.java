@@ -19,7 +19,6 @@ import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 import io.micronaut.http.server.netty.ssl.CertificateProvidedSslBuilder;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ExecutableMethodsDefinition;
 import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
@@ -229,7 +228,7 @@ public class $AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$I
    */
   protected $AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$Intercepted$Definition(Class $beanType,
       AbstractInitializableBeanDefinition.MethodOrFieldReference $constructor) {
-    super($beanType, $constructor, $ANNOTATION_METADATA, null, null, null, (ExecutableMethodsDefinition)$EXECUTABLE_METHODS_DEFINITION, $TYPE_ARGUMENTS, $INFO, new Condition[] {}, new Condition[] {}, $FAILURE);
+    super($beanType, $constructor, $ANNOTATION_METADATA, null, null, null, $EXECUTABLE_METHODS_DEFINITION, $TYPE_ARGUMENTS, $INFO, new Condition[] {}, new Condition[] {}, $FAILURE);
   }
 
   public $AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$Intercepted$Definition() {

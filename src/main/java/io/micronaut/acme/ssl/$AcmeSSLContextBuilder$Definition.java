@@ -15,7 +15,6 @@ import io.micronaut.http.server.netty.ssl.CertificateProvidedSslBuilder;
 import io.micronaut.http.server.netty.ssl.ServerSslBuilder;
 import io.micronaut.http.ssl.ServerSslConfiguration;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ExecutableMethodsDefinition;
 import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.runtime.context.scope.refresh.RefreshEvent;
@@ -125,7 +124,7 @@ public class $AcmeSSLContextBuilder$Definition extends AbstractInitializableBean
    */
   protected $AcmeSSLContextBuilder$Definition(Class $beanType,
       AbstractInitializableBeanDefinition.MethodOrFieldReference $constructor) {
-    super($beanType, $constructor, $ANNOTATION_METADATA, null, null, null, (ExecutableMethodsDefinition) $EXECUTABLE_METHODS_DEFINITION, null, $INFO, new Condition[] {}, new Condition[] {}, $FAILURE);
+    super($beanType, $constructor, $ANNOTATION_METADATA, null, null, null, $EXECUTABLE_METHODS_DEFINITION, null, $INFO, new Condition[] {}, new Condition[] {}, $FAILURE);
   }
 
   public $AcmeSSLContextBuilder$Definition() {

@@ -22,7 +22,6 @@ import io.micronaut.http.annotation.HttpMethodMapping;
 import io.micronaut.http.annotation.PathVariable;
 import io.micronaut.http.annotation.UriMapping;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ExecutableMethodsDefinition;
 import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
@@ -173,7 +172,7 @@ public class $WellKnownTokenController$ApplicationEventListener$challengeDetails
   protected $WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted$Definition(
       Class beanType,
       AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
-    super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, (ExecutableMethodsDefinition) (Object) exec, typeArguments, info, new Condition[]{}, new Condition[]{}, failure);
+    super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, exec, typeArguments, info, new Condition[]{}, new Condition[]{}, failure);
   }
 
   public $WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted$Definition() {
