@@ -46,7 +46,6 @@ public class $AcmeService$Definition extends AbstractInitializableBeanDefinition
    }
 
    public AcmeService instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-      AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference)$CONSTRUCTOR;
       return new AcmeService((ApplicationEventPublisher)super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (AcmeConfiguration)super.getBeanForConstructorArgument(resolutionContext, context, 1, null), (ResourceResolver)super.getBeanForConstructorArgument(resolutionContext, context, 2, null), (TaskScheduler)super.getBeanForConstructorArgument(resolutionContext, context, 3, Qualifiers.byName("scheduled")), (DnsChallengeSolver)super.getBeanForConstructorArgument(resolutionContext, context, 4, null));
    }
 

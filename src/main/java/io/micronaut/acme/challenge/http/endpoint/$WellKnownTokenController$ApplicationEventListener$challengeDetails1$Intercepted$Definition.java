@@ -89,7 +89,7 @@ public class $WellKnownTokenController$ApplicationEventListener$challengeDetails
             List.of("io.micronaut.aop.Adapter"),"io.micronaut.core.annotation.Indexes",
             List.of("io.micronaut.runtime.event.annotation.EventListener", "io.micronaut.aop.Adapter")),false,false)});
     // a failure here is kept and handed to the bean definition instead of breaking class initialization
-    Throwable ft = null;
+    Throwable caught = null;
     try {
       constructor = new AbstractInitializableBeanDefinition.MethodReference(
             WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted.class, "<init>",
@@ -119,12 +119,12 @@ public class $WellKnownTokenController$ApplicationEventListener$challengeDetails
       exec = new $WellKnownTokenController$ApplicationEventListener$challengeDetails1$Intercepted$Definition$Exec();
       indexes = new Class[]{ApplicationEventListener.class};
     } catch (Throwable e) {
-      ft = e;
+      caught = e;
       typeArguments = null;
       exec = null;
       indexes = new Class[]{};
     }
-    failure = ft;
+    failure = caught;
     info = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
 
     try {
