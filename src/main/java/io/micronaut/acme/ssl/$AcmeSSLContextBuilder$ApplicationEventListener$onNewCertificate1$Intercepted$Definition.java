@@ -41,27 +41,7 @@ import java.util.Set;
 public class $AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$Intercepted$Definition
     extends AbstractInitializableBeanDefinitionAndReference<AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$Intercepted> {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(new AnnotationMetadata[] {
-      new DefaultAnnotationMetadata(
-          Map.of(
-              "io.micronaut.context.annotation.Replaces", Map.of("bean", loadCertificateProvidedSslBuilderValue(),"value", loadCertificateProvidedSslBuilderValue()),
-              "jakarta.inject.Singleton", Map.of()
-          ),
-          Map.of(
-              "jakarta.inject.Scope", Map.of()
-          ),
-          Map.of(
-              "jakarta.inject.Scope", Map.of()
-          ),
-          Map.of(
-              "io.micronaut.context.annotation.Replaces", Map.of("bean", loadCertificateProvidedSslBuilderValue(),"value", loadCertificateProvidedSslBuilderValue()),
-              "jakarta.inject.Singleton", Map.of()
-          ),
-          Map.of(
-              "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")
-          ),
-          false, 
-          false
-      ),
+      $AcmeSSLContextBuilder$Definition.$ANNOTATION_METADATA,
       new DefaultAnnotationMetadata(
           Map.of(
               "io.micronaut.runtime.event.annotation.EventListener", Map.of(),
@@ -233,14 +213,6 @@ public class $AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$I
 
   public $AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$Intercepted$Definition() {
     this(AcmeSSLContextBuilder$ApplicationEventListener$onNewCertificate1$Intercepted.class, $CONSTRUCTOR);
-  }
-
-  private static final AnnotationClassValue loadCertificateProvidedSslBuilderValue() {
-    try {
-      return new AnnotationClassValue(CertificateProvidedSslBuilder.class);
-    } catch (Throwable e) {
-      return new AnnotationClassValue("io.micronaut.http.server.netty.ssl.CertificateProvidedSslBuilder");
-    }
   }
 
   private static final AnnotationClassValue loadApplicationEventListenerValue() {
